@@ -16,7 +16,7 @@ import java.util.Calendar;
  * Arms the daily study reminder and posts its notification.
  */
 public class NotificationScheduler {
-    public static final int DAILY_REMINDER_REQUEST_CODE = 100;
+    private static final int DAILY_REMINDER_REQUEST_CODE = 100;
     private static final String CHANNEL_ID = "daily_reminder";
 
     /**

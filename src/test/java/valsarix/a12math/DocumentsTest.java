@@ -92,7 +92,7 @@ public class DocumentsTest {
 
         View more = pdf.findViewById(R.id.morebutton);
         more.performClick();
-        assertEquals("market", shadowOf(pdf).getNextStartedActivity().getData().getScheme());
+        assertEquals("market://search?q=pub:ExamplePublisher", shadowOf(pdf).getNextStartedActivity().getDataString());
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=ExamplePublisher"));
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
