@@ -100,7 +100,7 @@ public class PdfActivitynew extends AppCompatActivity implements OnPageChangeLis
 
 
 
-        MobileAds.initialize(this, getResources().getString(R.string.banner_ad_unit_id));
+        MobileAds.initialize(this, getResources().getString(R.string.admob_app_id));
         adview = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner becomes visible only after an ad loads. On failure it is set to GONE, so it
