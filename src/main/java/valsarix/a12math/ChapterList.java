@@ -24,7 +24,7 @@ public class ChapterList extends AppCompatActivity implements AdapterView.OnItem
     Toolbar toolbar;
     int value;
     ListViewAdapter1 lviewAdapter1;
-    private com.google.android.gms.ads.AdView mBannerAd;
+    private AdView mBannerAd;
     private InterstitialAd mInterstitialAd;
     /**
      * Order matters. Entry n-1 is the toolbar title for chapter n, and ChapterN holds that
@@ -158,7 +158,7 @@ public class ChapterList extends AppCompatActivity implements AdapterView.OnItem
         }
         lview.setAdapter(lviewAdapter1);
         lview.setOnItemClickListener(this);
-        mBannerAd=(AdView)findViewById(R.id.banner_AdView_list);
+        mBannerAd=findViewById(R.id.banner_AdView_list);
         showBannerAd();
         // Must run before loadIntAdd, which calls loadAd on this field.
         mInterstitialAd=createNewIntAd();

@@ -103,9 +103,9 @@ public class ListViewAdapter extends BaseAdapter
         TextView txtViewDescription;
         public ViewHolder(View v)
         {
-            imageView=(ImageView)v.findViewById(R.id.image_view);
-            txtViewTitle=(TextView)v.findViewById(R.id.TextView1);
-            txtViewDescription=(TextView)v.findViewById(R.id.TextView2);
+            imageView=v.findViewById(R.id.image_view);
+            txtViewTitle=v.findViewById(R.id.TextView1);
+            txtViewDescription=v.findViewById(R.id.TextView2);
         }
     }
 }

@@ -48,7 +48,7 @@ public class PdfActivitynew extends AppCompatActivity implements OnPageChangeLis
         int x=extras.getInt("key");
         int c=extras.getInt("key1");
 
-        pdfView=(PDFView)findViewById(R.id.pdfview);
+        pdfView=findViewById(R.id.pdfview);
         // The asset name is the "key" number plus ".pdf", so key 35 loads "35.pdf". An asset with
         // that exact name must exist.
         pdfView.fromAsset(x+".pdf")
@@ -84,7 +84,7 @@ public class PdfActivitynew extends AppCompatActivity implements OnPageChangeLis
             abc="Mathematics Sample Papers";
         }
 
-        toolbar = (Toolbar) findViewById(R.id.toolbarpdf);
+        toolbar = findViewById(R.id.toolbarpdf);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.leftarrow);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -35,7 +35,7 @@ public class PracticePapers extends AppCompatActivity implements AdapterView.OnI
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_old_papers);
-        lview = (ListView) findViewById(R.id.listView2);
+        lview = findViewById(R.id.listView2);
 
 
 

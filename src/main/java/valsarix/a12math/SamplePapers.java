@@ -36,7 +36,7 @@ public class SamplePapers extends AppCompatActivity implements AdapterView.OnIte
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sample_papers);
-        lview = (ListView) findViewById(R.id.listView2);
+        lview = findViewById(R.id.listView2);
 
 
 
