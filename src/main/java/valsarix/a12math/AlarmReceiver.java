@@ -15,7 +15,7 @@ public class AlarmReceiver extends BroadcastReceiver
         // without notifying. Every other intent, including one with no action, shows the
         // notification.
         if (intent.getAction() != null && context != null) {
-            if (intent.getAction().equalsIgnoreCase("android.intent.action.BOOT_COMPLETED")) {
+            if (intent.getAction().equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED)) {
                 Log.d(TAG, "onReceive: BOOT_COMPLETED");
                 Class<AlarmReceiver> goal=AlarmReceiver.class;
                 LocalData localData=new LocalData(context);

@@ -24,7 +24,7 @@ public class AppRater
 
     public static void app_launched(Context mContext)
     {
-        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
         if (prefs.getBoolean("dontshowagain", false)) {
             return ;
         }
