@@ -17,11 +17,10 @@ public class AlarmReceiver extends BroadcastReceiver
         if (intent.getAction() != null && context != null) {
             if (intent.getAction().equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED)) {
                 Log.d(TAG, "onReceive: BOOT_COMPLETED");
-                Class<AlarmReceiver> goal=AlarmReceiver.class;
                 LocalData localData=new LocalData(context);
                 int hour=localData.get_hour();
                 int min=localData.get_min();
-                NotificationScheduler.setReminder(context, goal, hour,min); return; }
+                NotificationScheduler.setReminder(context, AlarmReceiver.class, hour,min); return; }
         }
 
         Log.d(TAG, "onReceive: ");

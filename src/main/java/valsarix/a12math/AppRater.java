@@ -1,7 +1,6 @@
 package valsarix.a12math;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -64,7 +63,6 @@ public class AppRater
      */
     public static void showRateDialog(final  Context context,final SharedPreferences.Editor editor)
     {
-        Dialog dialog = new Dialog(context);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context);
         alertDialogBuilder.setMessage("If You enjoy using this app,take a moment to rate it." +
                 "YOUR RATING MOTIVATES US TO KEEP US WORKING AND IMPROVE YOUR EXPRIENCE.")

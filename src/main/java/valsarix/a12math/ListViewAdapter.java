@@ -40,8 +40,7 @@ public class ListViewAdapter extends BaseAdapter
     @Override
     public Object getItem(int position)
     {
-        // The item is the position itself as a boxed long. It also serves as the input for the
-        // colour lookup.
+        // The item is the position itself as a boxed long.
         return getItemId(position);
     }
 
@@ -75,8 +74,6 @@ public class ListViewAdapter extends BaseAdapter
         // Every field is set on every call, so a recycled row never shows another row's text.
         holder.txtViewDescription.setText(description[position]);
         String string=String.valueOf(number);
-        int color1 = ColorGenerator.MATERIAL.getColor(getItem(position));
-        final TextDrawable builder = TextDrawable.builder().buildRound(string, color1);
         // The badge shows the 1-based row number, e.g. "1" for position 0. Its colour is chosen at
         // random on each bind, so it can change when a row scrolls back into view.
         final TextDrawable textDrawable = TextDrawable.builder()

@@ -70,8 +70,6 @@ public class ListViewAdapter1 extends BaseAdapter
         // The title is set on every call, so a recycled row never keeps another row's text.
         holder.txtViewTitle.setText(title[position]);
         String string=String.valueOf(number);
-        int color1 = ColorGenerator.MATERIAL.getColor(getItem(position));
-        final TextDrawable builder = TextDrawable.builder().buildRound(string, color1);
         // The badge shows the 1-based row number, e.g. "1" for position 0. Its colour is chosen at
         // random on each bind, so it can change when a row scrolls back into view.
         final TextDrawable textDrawable = TextDrawable.builder()

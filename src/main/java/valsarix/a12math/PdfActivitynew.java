@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -94,7 +93,6 @@ public class PdfActivitynew extends AppCompatActivity implements OnPageChangeLis
             }
         });
 
-        final Button more=(Button)findViewById(R.id.morebutton);
 
 
 

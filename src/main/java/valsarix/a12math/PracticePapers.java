@@ -70,52 +70,40 @@ public class PracticePapers extends AppCompatActivity implements AdapterView.OnI
         // Positions 0 to 11 each map to one link in Chapter order. Any other position opens
         // nothing.
         if(position==0) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_01";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_01");
         }
         if(position==1) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_02";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_02");
         }
         if(position==2) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_03";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_03");
         }
         if(position==3) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_04";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_04");
         }
         if(position==4) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_05";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_05");
         }
         if(position==5) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_06";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_06");
         }
         if(position==6) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_07";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_07");
         }
         if(position==7) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_08";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_08");
         }
         if(position==8) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_09";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_09");
         }
         if(position==9) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_10";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_10");
         }
         if(position==10) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_11";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_11");
         }
         if(position==11) {
-            String aa="https://drive.google.com/open?id=EXAMPLE_FILE_ID_12";
-            putdata(aa);
+            putdata("https://drive.google.com/open?id=EXAMPLE_FILE_ID_12");
         }
 
     }

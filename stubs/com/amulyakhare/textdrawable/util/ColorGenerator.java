@@ -1,6 +1,5 @@
 // Small replacement for the text-drawable library's colour picker (not served here): colours
-// from a fixed palette of dark material shades, which keep white text readable; the same key
-// always gets the same colour.
+// from a fixed palette of dark material shades, which keep white text readable.
 package com.amulyakhare.textdrawable.util;
 
 import java.util.Random;
@@ -19,9 +18,5 @@ public class ColorGenerator {
 
     public int getRandomColor() {
         return colors[random.nextInt(colors.length)];
-    }
-
-    public int getColor(Object key) {
-        return colors[Math.abs(key.hashCode() % colors.length)];
     }
 }
