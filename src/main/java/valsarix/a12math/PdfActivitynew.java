@@ -28,7 +28,7 @@ import com.google.android.gms.ads.MobileAds;
 public class PdfActivitynew extends AppCompatActivity implements OnPageChangeListener {
 
     String FileName = "myFile";
-    String abc;
+    String label;
     PDFView pdfView;
     View mDecorView;
     Toolbar toolbar;
@@ -44,13 +44,13 @@ public class PdfActivitynew extends AppCompatActivity implements OnPageChangeLis
         // it hides again.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY| View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         Bundle extras=getIntent().getExtras();
-        int x=extras.getInt("key");
-        int c=extras.getInt("key1");
+        int pdfNumber=extras.getInt("key");
+        int labelCode=extras.getInt("key1");
 
         pdfView=findViewById(R.id.pdfview);
         // The asset name is the "key" number plus ".pdf", so key 35 loads "35.pdf". An asset with
         // that exact name must exist.
-        pdfView.fromAsset(x+".pdf")
+        pdfView.fromAsset(pdfNumber+".pdf")
                 .enableSwipe(true)
                 .swipeHorizontal(false)
                 .onPageChange(this)
@@ -64,23 +64,23 @@ public class PdfActivitynew extends AppCompatActivity implements OnPageChangeLis
         // commit writes synchronously before the code continues.
         SharedPreferences sp1= getSharedPreferences(FileName, Context.MODE_PRIVATE);
         SharedPreferences.Editor Ed=sp1.edit();
-        Ed.putString("name", String.valueOf(x)) ;
+        Ed.putString("name", String.valueOf(pdfNumber)) ;
         Ed.commit();
-        // Only codes 1, 4, 7, 8 and 9 set a label. Any other code leaves abc unset.
-        if(c==1){
-            abc="Mathematics Textbook";
+        // Only codes 1, 4, 7, 8 and 9 set a label. Any other code leaves label unset.
+        if(labelCode==1){
+            label="Mathematics Textbook";
         }
-        if(c==4){
-            abc="Sample Papers";
+        if(labelCode==4){
+            label="Sample Papers";
         }
-        if(c==7){
-            abc="Mathematics Syllabus";
+        if(labelCode==7){
+            label="Mathematics Syllabus";
         }
-        if(c==8){
-            abc="Mathematics Notes";
+        if(labelCode==8){
+            label="Mathematics Notes";
         }
-        if(c==9){
-            abc="Mathematics Sample Papers";
+        if(labelCode==9){
+            label="Mathematics Sample Papers";
         }
 
         toolbar = findViewById(R.id.toolbarpdf);
@@ -153,7 +153,7 @@ public class PdfActivitynew extends AppCompatActivity implements OnPageChangeLis
         pageNumber=page;
         // page is zero-based, so page 0 of 12 with code 9 shows "Mathematics Sample Papers
         // (1/12)".
-        setTitle(String.format("%s (%s/%s)",abc,page+1,pageCount));
+        setTitle(String.format("%s (%s/%s)",label,page+1,pageCount));
 
 
     }

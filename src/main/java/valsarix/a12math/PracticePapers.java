@@ -110,9 +110,9 @@ public class PracticePapers extends AppCompatActivity implements AdapterView.OnI
     /**
      * The tapped chapter's link is passed to OnlinePdf under the "pdflink" extra.
      */
-    void putdata(String qwer){
+    void putdata(String link){
         Intent intent=new Intent(getApplicationContext(),OnlinePdf.class);
-        intent.putExtra("pdflink",qwer);
+        intent.putExtra("pdflink",link);
         startActivity(intent);
     }
 }
