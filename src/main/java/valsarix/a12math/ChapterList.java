@@ -30,7 +30,7 @@ public class ChapterList extends AppCompatActivity implements AdapterView.OnItem
      * Order matters. Entry n-1 is the toolbar title for chapter n, and ChapterN holds that
      * chapter's exercises.
      */
-    String[] Chapterr = {
+    String[] ChapterTitles = {
             "Relations and Functions",
             "Inverse Trigonometric Functions",
             "Matrices",
@@ -93,7 +93,7 @@ public class ChapterList extends AppCompatActivity implements AdapterView.OnItem
         // ArrayIndexOutOfBoundsException.
         value= extras.getInt("key");
         toolbar= findViewById(R.id.toolbarch);
-        toolbar.setTitle(Chapterr[value-1]);
+        toolbar.setTitle(ChapterTitles[value-1]);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.leftarrow);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

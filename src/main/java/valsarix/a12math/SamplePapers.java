@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class SamplePapers extends AppCompatActivity implements AdapterView.OnItemClickListener {
     public int no;
-    int K;
+    int pdfNumber;
     private AdView mBannerAd;
     private InterstitialAd mInterstitialAd;
     ListView lview;
@@ -71,9 +71,9 @@ public class SamplePapers extends AppCompatActivity implements AdapterView.OnIte
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         no=position;
-        // K is kept in a field because onAdClosed may open the PDF later. For example, position 2
-        // gives K 32 and "32.pdf".
-        K = position + 30;
+        // pdfNumber is kept in a field because onAdClosed may open the PDF later. For example,
+        // position 2 gives pdfNumber 32 and "32.pdf".
+        pdfNumber = position + 30;
         showIntAdd();
 
     }
@@ -102,7 +102,7 @@ public class SamplePapers extends AppCompatActivity implements AdapterView.OnIte
             }
             @Override
             public void onAdClosed() {
-                putdata(K,9);
+                putdata(pdfNumber,9);
             }
         });
         return interstitialAd;
@@ -112,7 +112,7 @@ public class SamplePapers extends AppCompatActivity implements AdapterView.OnIte
         if(mInterstitialAd != null && mInterstitialAd.isLoaded()){
             mInterstitialAd.show();
         }else {
-            putdata(K,9);
+            putdata(pdfNumber,9);
         }
     }
     public void loadIntAdd() {

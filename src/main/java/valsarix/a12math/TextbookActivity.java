@@ -22,7 +22,7 @@ public class TextbookActivity extends AppCompatActivity implements AdapterView.O
     //ListView
     ListView lview;
     ListViewAdapter lviewAdapter;
-    int K;
+    int chapterNumber;
     //Chapter Array
     String[] Chapter = {"Relations and Functions", "Inverse Trigonometric Functions", "Matrices", "Determinants", "Continuity and Differentiability", "Application of Derivatives", "Integrals", "Application of Integrals", "Differential Equations", "Vector Algebra", "Three Dimensional Geometry", "Linear Programming", "Probability"};
     /**
@@ -72,9 +72,9 @@ public class TextbookActivity extends AppCompatActivity implements AdapterView.O
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         no = i;
-        // K is one-based: position 0 opens chapter 1. It must be set before showIntAdd because
-        // onAdClosed reads it later.
-        K=i+1;
+        // chapterNumber is one-based: position 0 opens chapter 1. It must be set before showIntAdd
+        // because onAdClosed reads it later.
+        chapterNumber=i+1;
         showIntAdd();
     }
 
@@ -100,9 +100,9 @@ public class TextbookActivity extends AppCompatActivity implements AdapterView.O
 
             @Override
             public void onAdClosed() {
-                // The chapter opens only after the ad is dismissed, using whatever K holds at that
-                // moment.
-                putdata(K, 1);
+                // The chapter opens only after the ad is dismissed, using whatever chapterNumber holds
+                // at that moment.
+                putdata(chapterNumber, 1);
             }
         });
         return interstitialAd;
@@ -113,7 +113,7 @@ public class TextbookActivity extends AppCompatActivity implements AdapterView.O
             mInterstitialAd.show();
         } else {
             // With no ad ready, the chapter opens at once so the tap still takes effect.
-            putdata(K, 1);
+            putdata(chapterNumber, 1);
         }
     }
 
