@@ -27,7 +27,7 @@ public class Main3Activity extends AppCompatActivity implements AdapterView.OnIt
         setContentView(R.layout.activity_textbook);
 
         lview = findViewById(R.id.listView2);
-        lviewAdapter1 = new ListViewAdapter1(this, MainActivity.Chapter);
+        lviewAdapter1 = new ListViewAdapter1(this, TextbookActivity.Chapter);
         lview.setAdapter(lviewAdapter1);
         lview.setOnItemClickListener(this);
 

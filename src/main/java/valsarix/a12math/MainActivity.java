@@ -17,11 +17,6 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     //ListView
     ListView lview;
     ListViewAdapter lviewAdapter;
-    /**
-     * Shared with the notes list. Position p is chapter p+1, the "key" that ChapterList takes.
-     */
-    static final String[] Chapter = {"Relations and Functions", "Inverse Trigonometric Functions", "Matrices", "Determinants", "Continuity and Differentiability", "Application of Derivatives", "Integrals", "Application of Integrals", "Differential Equations", "Vector Algebra", "Three Dimensional Geometry", "Linear Programming", "Probability"};
-    String[] noc = {"Exercises : 4", "Exercises : 2", "Exercises : 4", "Exercises : 6", "Exercises : 8", "Exercises : 5", "Exercises : 11", "Exercises : 2", "Exercises : 6", "Exercises : 4", "Exercises : 3", "Exercises : 2", "Exercises : 5"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +24,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         setContentView(R.layout.activity_main);
 
         lview = findViewById(R.id.listView2);
-        lviewAdapter = new ListViewAdapter(this, Chapter, noc);
+        lviewAdapter = new ListViewAdapter(this, TextbookActivity.Chapter, TextbookActivity.noc);
         lview.setAdapter(lviewAdapter);
         lview.setOnItemClickListener(this);
 

@@ -24,12 +24,12 @@ public class TextbookActivity extends AppCompatActivity implements AdapterView.O
     ListViewAdapter lviewAdapter;
     int chapterNumber;
     //Chapter Array
-    String[] Chapter = {"Relations and Functions", "Inverse Trigonometric Functions", "Matrices", "Determinants", "Continuity and Differentiability", "Application of Derivatives", "Integrals", "Application of Integrals", "Differential Equations", "Vector Algebra", "Three Dimensional Geometry", "Linear Programming", "Probability"};
+    static final String[] Chapter = {"Relations and Functions", "Inverse Trigonometric Functions", "Matrices", "Determinants", "Continuity and Differentiability", "Application of Derivatives", "Integrals", "Application of Integrals", "Differential Equations", "Vector Algebra", "Three Dimensional Geometry", "Linear Programming", "Probability"};
     /**
      * Subtitles paired by position with Chapter. Both arrays must keep 13 entries in the same
      * order.
      */
-    String[] noc = {"Exercises : 4", "Exercises : 2", "Exercises : 4", "Exercises : 6", "Exercises : 8", "Exercises : 5", "Exercises : 11", "Exercises : 2", "Exercises : 6", "Exercises : 4", "Exercises : 3", "Exercises : 2", "Exercises : 5"};
+    static final String[] noc = {"Exercises : 4", "Exercises : 2", "Exercises : 4", "Exercises : 6", "Exercises : 8", "Exercises : 5", "Exercises : 11", "Exercises : 2", "Exercises : 6", "Exercises : 4", "Exercises : 3", "Exercises : 2", "Exercises : 5"};
     public int no;
     String FileName = "myFile";
     //Admob
